@@ -44,9 +44,9 @@ public class SmoothieFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerView);
         progress = view.findViewById(R.id.progress);
         recyclerView.hasFixedSize();
-        manager = new GridLayoutManager(getLifecycleActivity(), 2);
+        manager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(manager);
-        adpters = new MainAdpters(getLifecycleActivity(), arrayList);
+        adpters = new MainAdpters(getActivity(), arrayList);
         // Loading is deferred 300 ms on the main thread. The progress bar stays visible until
         // loadData hides it.
         new Handler().postDelayed(new Runnable() {
@@ -113,7 +113,7 @@ public class SmoothieFragment extends Fragment {
         try {
             // The whole asset is read into one buffer sized by available(). The charset name comes
             // from a string resource.
-            InputStream is = getLifecycleActivity().getAssets().open(getString(R.string.data));
+            InputStream is = getActivity().getAssets().open(getString(R.string.data));
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

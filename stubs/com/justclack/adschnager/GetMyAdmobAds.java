@@ -1,0 +1,20 @@
+// Stand-in for the ad library, which no registry serves: no network; it hands the callback an
+// empty config at once.
+package com.justclack.adschnager;
+
+import android.app.Activity;
+
+import java.util.function.Consumer;
+
+public class GetMyAdmobAds {
+    public static final Companion Companion = new Companion();
+
+    public static class AdsPoJo {
+    }
+
+    public static class Companion {
+        public void getAds(Activity activity, String packageName, String url, String path, Consumer<AdsPoJo> callback) {
+            callback.accept(new AdsPoJo());
+        }
+    }
+}
