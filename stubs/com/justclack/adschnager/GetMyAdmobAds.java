@@ -1,5 +1,4 @@
-// Stand-in for the ad library, which no registry serves: no network; it hands the callback an
-// empty config at once.
+// Stand-in for the ad library, which no registry serves: it hands the callback an empty config.
 package com.justclack.adschnager;
 
 import android.app.Activity;

@@ -43,7 +43,7 @@ public class SmoothieFragment extends Fragment {
         view = inflater.inflate(R.layout.fragments_layouts, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         progress = view.findViewById(R.id.progress);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         manager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(manager);
         adpters = new MainAdpters(getActivity(), arrayList);
@@ -52,7 +52,7 @@ public class SmoothieFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadData();
+                if (isAdded()) loadData();
             }
         }, 300);
 

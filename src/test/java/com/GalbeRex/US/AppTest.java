@@ -36,6 +36,7 @@ public class AppTest {
 
     @Test
     public void mainActivityShowsTheSmoothiesInTwoColumns() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy(); // left before its load
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
