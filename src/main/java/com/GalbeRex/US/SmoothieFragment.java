@@ -74,24 +74,24 @@ public class SmoothieFragment extends Fragment {
             arrayList.clear();
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject afterMidDayObject = jsonArray.getJSONObject(i);
-                String smoothies = afterMidDayObject.getString("Food Type");
+                JSONObject recipeObject = jsonArray.getJSONObject(i);
+                String foodType = recipeObject.getString("Food Type");
                 // This is a substring match, so a type like "Smoothie Bowl" also qualifies.
-                if (smoothies.contains("Smoothie")) {
+                if (foodType.contains("Smoothie")) {
                     FoodItem item = new FoodItem();
 
                     // Handles both LF and CRLF line ends, e.g. "a\r\nb\nc" gives three entries.
-                    String ings[] = afterMidDayObject.getString("Ingredients").split("\\r?\\n");
+                    String ings[] = recipeObject.getString("Ingredients").split("\\r?\\n");
                     item.setIngredientsArray(ings);
-                    item.setRecipename(afterMidDayObject.getString("Recipe Name"));
-                    item.setIngredients(afterMidDayObject.getString("Ingredients"));
-                    item.setMethod(afterMidDayObject.getString("Method"));
-                    item.setIngredientType(afterMidDayObject.getString("Ingredient Type"));
-                    item.setMealType(afterMidDayObject.getString("Meal Type"));
-                    item.setFoodType(afterMidDayObject.getString("Food Type"));
-                    item.setServings(afterMidDayObject.getString("No. of Servings"));
-                    item.setCaloriesBudget(afterMidDayObject.getString("Calorie Budget"));
-                    item.setNutriInfo(afterMidDayObject.getString("Nutritional Information"));
+                    item.setRecipename(recipeObject.getString("Recipe Name"));
+                    item.setIngredients(recipeObject.getString("Ingredients"));
+                    item.setMethod(recipeObject.getString("Method"));
+                    item.setIngredientType(recipeObject.getString("Ingredient Type"));
+                    item.setMealType(recipeObject.getString("Meal Type"));
+                    item.setFoodType(recipeObject.getString("Food Type"));
+                    item.setServings(recipeObject.getString("No. of Servings"));
+                    item.setCaloriesBudget(recipeObject.getString("Calorie Budget"));
+                    item.setNutriInfo(recipeObject.getString("Nutritional Information"));
                     arrayList.add(item);
 
                 }
