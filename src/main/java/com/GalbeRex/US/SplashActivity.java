@@ -31,11 +31,11 @@ public class SplashActivity extends AppCompatActivity {
         GetMyAdmobAds.Companion.getAds(this, getPackageName(), "https://ads.example/config/", "raw/", item -> {
             // The config is stored before MainActivity starts, so it is available there.
             ConstantValues.Companion.setAdsPoJo(item);
-            checkPermission();
+            startMainActivity();
         });
     }
 
-    private void checkPermission() {
+    private void startMainActivity() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
